@@ -161,7 +161,7 @@ public class TileSpeakerController
 		// Attach speaker parts adjacent on any side
 		for(EnumFacing f : EnumFacing.field_82609_l)
 		{
-			ISpeakerPart part = WorldUtil.cast(getLocation().offset(f), ISpeakerPart.class);
+			ISpeakerPart part = WorldUtil.cast(getLocation().offset(f).getTile(), ISpeakerPart.class);
 			if(part == null)
 				continue;
 			attach(part);

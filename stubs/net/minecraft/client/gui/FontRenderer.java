@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.client.gui;
+
+public class FontRenderer
+{
+}

@@ -1,0 +1,15 @@
+// Game stand-in.
+package net.minecraft.item;
+
+public class ItemStack
+{
+	public static final ItemStack field_190927_a = new ItemStack(new Item());
+	private final Item item;
+
+	public ItemStack(Item item)
+	{
+		this.item = item;
+	}
+
+	public Item func_77973_b() { return item; }
+}

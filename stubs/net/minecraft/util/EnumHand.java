@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.util;
+
+public enum EnumHand
+{
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.util;
+
+public interface ITickable
+{
+	void func_73660_a();
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world;
+
+public class WorldProvider
+{
+	public int getDimension() { return 0; }
+}
