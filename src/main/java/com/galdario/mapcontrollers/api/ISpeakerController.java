@@ -18,7 +18,7 @@ public interface ISpeakerController
 	
 	void resume();
 	
-	void resume(float ms, boolean fade);
+	void resume(float ms, boolean restart);
 	
 	void stop();
 	
