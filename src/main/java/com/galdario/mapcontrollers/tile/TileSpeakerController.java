@@ -40,7 +40,7 @@ public class TileSpeakerController
 	public boolean paused;
 
 	public EnumSpeakerAction REDSTONE_LOW = null;
-	public EnumSpeakerAction REDSTONE_HIGHT = null;
+	public EnumSpeakerAction REDSTONE_HIGH = null;
 	public final Map<EnumDyeColor, EnumSpeakerAction> BUNDLED_LOW = new HashMap<>();
 	public final Map<EnumDyeColor, EnumSpeakerAction> BUNDLED_HIGH = new HashMap<>();
 
@@ -177,8 +177,8 @@ public class TileSpeakerController
 
 		// Actions are saved by ordinal, so reordering EnumSpeakerAction changes what saved values
 		// mean.
-		if(REDSTONE_HIGHT != null)
-			nbt.func_74768_a("RedstoneHigh", REDSTONE_HIGHT.ordinal());
+		if(REDSTONE_HIGH != null)
+			nbt.func_74768_a("RedstoneHigh", REDSTONE_HIGH.ordinal());
 		if(REDSTONE_LOW != null)
 			nbt.func_74768_a("RedstoneLow", REDSTONE_LOW.ordinal());
 
