@@ -187,7 +187,7 @@ public class MapControllersTest
 		mc.use(pos);
 		GuiNarratorController narrator = (GuiNarratorController) mc.field_71462_r;
 		edit(narrator.source, "Hi");
-		press(narrator.volume, 75);
+		press(narrator.distance, 75);
 		press(narrator.save, 0);
 		assertEquals("Hi", this.<TileNarratorController> tile(true).text);
 		assertEquals(128, this.<TileNarratorController> tile(false).hearableDistance, 0);

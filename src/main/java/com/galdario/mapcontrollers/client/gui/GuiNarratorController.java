@@ -17,7 +17,7 @@ public class GuiNarratorController extends GuiCentered
 	public final TileNarratorController tile;
 	
 	public GuiTextField source;
-	public GuiSlider volume;
+	public GuiSlider distance;
 	public GuiButton save, cancel;
 	
 	public GuiNarratorController(TileNarratorController tile)
@@ -34,7 +34,7 @@ public class GuiNarratorController extends GuiCentered
 		// The slider's 0..1 value is scaled to a distance of 0..256; 0.5 sends 128. Save does not
 		// close the screen, only Close does.
 		if(button == save)
-			HCNet.INSTANCE.sendToServer(new PacketSetSource(tile.func_174877_v(), source.func_146179_b(), volume.sliderValue * 256F));
+			HCNet.INSTANCE.sendToServer(new PacketSetSource(tile.func_174877_v(), source.func_146179_b(), distance.sliderValue * 256F));
 		if(button == cancel)
 			field_146297_k.func_147108_a(null);
 	}
@@ -44,7 +44,7 @@ public class GuiNarratorController extends GuiCentered
 		func_146276_q_();
 		source.func_146194_f();
 		// The label is rebuilt every frame, so it follows the slider while it is dragged.
-		volume.field_146126_j = "Hearable Distance: " + Math.round(volume.sliderValue * 256);
+		distance.field_146126_j = "Hearable Distance: " + Math.round(distance.sliderValue * 256);
 	}
 	
 	@Override
@@ -55,15 +55,15 @@ public class GuiNarratorController extends GuiCentered
 		source = new GuiTextField(0, field_146289_q, guiLeft + xSize / 2 - 125, guiTop, 250, 20);
 		save = new GuiButton(0, guiLeft + (xSize - 150) / 2, guiTop + ySize, 40, 20, "Save");
 		cancel = new GuiButton(1, guiLeft + (xSize - 150) / 2 + 110, guiTop + ySize, 40, 20, "Close");
-		volume = new GuiSlider(2, guiLeft + (xSize - 150) / 2, guiTop + 25, "Volume", 0, 1);
+		distance = new GuiSlider(2, guiLeft + (xSize - 150) / 2, guiTop + 25, "Volume", 0, 1);
 		
 		source.func_146203_f(16384);
 		source.func_146180_a(tile.text);
 		// This is the inverse of the save scaling: a distance of 64 puts the slider at 0.25.
-		volume.sliderValue = tile.hearableDistance / 256F;
+		distance.sliderValue = tile.hearableDistance / 256F;
 		func_189646_b(save);
 		func_189646_b(cancel);
-		func_189646_b(volume);
+		func_189646_b(distance);
 		Keyboard.enableRepeatEvents(true);
 	}
 	
