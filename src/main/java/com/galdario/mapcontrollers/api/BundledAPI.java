@@ -14,11 +14,11 @@ public class BundledAPI
 	
 	public static int activate(int bundled, EnumDyeColor clr)
 	{
-		return bundled |= (1 << clr.func_176765_a());
+		return bundled | (1 << clr.func_176765_a());
 	}
 	
 	public static int deactivate(int bundled, EnumDyeColor clr)
 	{
-		return bundled &= ~(1 << clr.func_176765_a());
+		return bundled & ~(1 << clr.func_176765_a());
 	}
 }
